@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,14 +40,23 @@ public class AppStart {
 
 		View root = screen.getWindow().getDecorView();
 		System.out.println("== " + type.getSimpleName());
-		print(root);
+		walk(root, view -> {
+			if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+				System.out.println(((TextView) view).getText());
+			}
+		});
 		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 		root.layout(0, 0, 480, 800);
 		Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
 		//the first draw starts the opening animations; the second shows the screen once they end
 		root.draw(new Canvas(bitmap));
 		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-		settle(root);
+		//views that shared one animation keep it once it ended, and this host then draws them blank
+		walk(root, view -> {
+			if (view.getAnimation() != null && view.getAnimation().hasEnded()) {
+				view.clearAnimation();
+			}
+		});
 		bitmap.eraseColor(0);
 		root.draw(new Canvas(bitmap));
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
@@ -55,25 +65,11 @@ public class AppStart {
 		System.out.println("== screen saved to target/screen.png");
 	}
 
-	//views that shared one animation keep it once it ended, and this host then draws them blank
-	private static void settle(View view) {
-		if (view.getAnimation() != null && view.getAnimation().hasEnded()) {
-			view.clearAnimation();
-		}
+	private static void walk(View view, Consumer<View> visit) {
+		visit.accept(view);
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				settle(((ViewGroup) view).getChildAt(i));
-			}
-		}
-	}
-
-	private static void print(View view) {
-		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-			System.out.println(((TextView) view).getText());
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				print(((ViewGroup) view).getChildAt(i));
+				walk(((ViewGroup) view).getChildAt(i), visit);
 			}
 		}
 	}

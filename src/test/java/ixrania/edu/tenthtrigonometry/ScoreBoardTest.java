@@ -122,18 +122,9 @@ public class ScoreBoardTest {
 
 		board.findViewById(R.id.buttonshare).performClick();
 		Intent chooser = shadowOf(quiz).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, share.getAction());
-		assertEquals("text/plain", share.getType());
-		assertEquals(quiz.shareDetails, share.getStringExtra(Intent.EXTRA_TEXT));
-
 		board.findViewById(R.id.buttoncallus).performClick();
 		Intent dial = shadowOf(quiz).getNextStartedActivity();
-		assertEquals(Intent.ACTION_DIAL, dial.getAction());
-		assertEquals("tel:5550100", dial.getDataString());
-
 		board.findViewById(R.id.buttoninfo).performClick();
-		assertEquals(Aboutus.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+		assertShareCallAndAbout(chooser, quiz.shareDetails, dial, shadowOf(quiz).getNextStartedActivity());
 	}
 }

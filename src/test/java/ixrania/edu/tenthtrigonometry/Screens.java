@@ -1,5 +1,6 @@
 package ixrania.edu.tenthtrigonometry;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,6 +49,18 @@ final class Screens {
 	static Intent clickAndGetStarted(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	//the share chooser, the dialer and the about screen that share, call us and info start
+	static void assertShareCallAndAbout(Intent chooser, String shareText, Intent dial, Intent about) {
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, share.getAction());
+		assertEquals("text/plain", share.getType());
+		assertEquals(shareText, share.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:5550100", dial.getDataString());
+		assertEquals(Aboutus.class.getName(), about.getComponent().getClassName());
 	}
 
 	static String text(Activity activity, int id) {

@@ -97,18 +97,8 @@ public class SelectLevelTest {
 	public void shareCallAndInfo() {
 		SelectLevel screen = launchSelectLevel();
 
-		Intent chooser = clickAndGetStarted(screen, R.id.buttonsharealllevels);
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, share.getAction());
-		assertEquals("text/plain", share.getType());
-		assertEquals(screen.shareDetails, share.getStringExtra(Intent.EXTRA_TEXT));
-
-		Intent dial = clickAndGetStarted(screen, R.id.buttoncallus);
-		assertEquals(Intent.ACTION_DIAL, dial.getAction());
-		assertEquals("tel:5550100", dial.getDataString());
-
-		assertEquals(Aboutus.class.getName(), clickAndGetStarted(screen, R.id.buttoninfoalllevels).getComponent().getClassName());
+		assertShareCallAndAbout(clickAndGetStarted(screen, R.id.buttonsharealllevels), screen.shareDetails,
+				clickAndGetStarted(screen, R.id.buttoncallus), clickAndGetStarted(screen, R.id.buttoninfoalllevels));
 	}
 
 	@Test
