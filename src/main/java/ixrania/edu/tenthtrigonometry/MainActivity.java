@@ -57,8 +57,8 @@ public class MainActivity extends ActionBarActivity{
 	public static final String starL4Memory = "STAR4";
 
 	/**
-	 * song is the looping background track. soundEffect is replaced by a new player on every
-	 * shout-out and on the score board.
+	 * song is the looping background track. soundEffect is released and replaced by a new player
+	 * on every shout-out and on the score board.
 	 */
 	MediaPlayer song, soundEffect;
 	private InterstitialAd mInterstitialAd;
@@ -1538,6 +1538,7 @@ public void onStop() {
 					// the finished instance, and a new play starts from SelectLevel with a fresh
 					// activity.
 					correctAnswerCountL1 = 0;
+					finalScoreBoard.dismiss();
 					finish();
 					Intent intent = new Intent(getBaseContext(),
 							SelectLevel.class);
@@ -1726,6 +1727,7 @@ public void onStop() {
 
 			//Play a sound effect finishing
 
+			if(soundEffect != null) soundEffect.release();
 			soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
 			soundEffect.start();
 
@@ -1883,6 +1885,7 @@ public void onStop() {
 
 					// Only the level 2 count is reset before the activity finishes.
 					correctAnswerCountL2 = 0;
+					finalScoreBoard.dismiss();
 					finish();
 					Intent intent = new Intent(getBaseContext(),
 							SelectLevel.class);
@@ -2047,6 +2050,7 @@ public void onStop() {
 
 			//Play a sound effect finishing
 
+			if(soundEffect != null) soundEffect.release();
 			soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
 			soundEffect.start();
 
@@ -2189,6 +2193,7 @@ public void onStop() {
 				public void onClick(View v) {
 
 					correctAnswerCountL3 = 0;
+					finalScoreBoard.dismiss();
 					finish();
 					Intent intent = new Intent(getBaseContext(),
 							SelectLevel.class);
@@ -2348,6 +2353,7 @@ public void onStop() {
 
 			//Play a sound effect finishing
 
+			if(soundEffect != null) soundEffect.release();
 			soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
 			soundEffect.start();
 
@@ -2479,6 +2485,7 @@ public void onStop() {
 				public void onClick(View v) {
 
 					correctAnswerCountL4 = 0;
+					finalScoreBoard.dismiss();
 					finish();
 					Intent intent = new Intent(getBaseContext(),
 							SelectLevel.class);
@@ -2643,6 +2650,7 @@ public void onStop() {
 
 			//Play a sound effect finishing
 
+			if(soundEffect != null) soundEffect.release();
 			soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
 			soundEffect.start();
 
@@ -2746,6 +2754,7 @@ public void onStop() {
 		goodjob.setCanceledOnTouchOutside(true);
 		goodjob.setCancelable(true); 
 
+		if(soundEffect != null) soundEffect.release();
 		soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
 		// A new player is created for every shout-out.
 		soundEffect.start();
@@ -2841,6 +2850,7 @@ public void onStop() {
 		goodjob.setCanceledOnTouchOutside(true);
 		goodjob.setCancelable(true); 
 
+		if(soundEffect != null) soundEffect.release();
 		soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
 		soundEffect.start();
 
@@ -2901,6 +2911,7 @@ public void onStop() {
 		// user acts.
 		badjob.setCancelable(true); 
 
+		if(soundEffect != null) soundEffect.release();
 		soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
 		soundEffect.start();
 

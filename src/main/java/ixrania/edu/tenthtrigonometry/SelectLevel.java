@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
@@ -74,6 +75,18 @@ public class SelectLevel extends Activity {
         Animation animRotate = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate);
         Animation animFadein = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade_in);
         Animation animBlink  = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.blink);
+        
+        // A view runs one animation at a time, so each star effect is put in a set with a rotate
+        // and the two play together.
+        AnimationSet animBounceRotate = new AnimationSet(false);
+        animBounceRotate.addAnimation(animBounce);
+        animBounceRotate.addAnimation(animRotate);
+        AnimationSet animFadeinRotate = new AnimationSet(false);
+        animFadeinRotate.addAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade_in));
+        animFadeinRotate.addAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate));
+        AnimationSet animBlinkRotate = new AnimationSet(false);
+        animBlinkRotate.addAnimation(animBlink);
+        animBlinkRotate.addAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.rotate));
         
         Animation animComeLeft = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.come_left);        
         
@@ -225,13 +238,9 @@ public class SelectLevel extends Activity {
         // Star values are 0STAR to 3STAR, or NON when nothing is stored. A stored value that
         // matches none of these leaves all three stars visible and unanimated.
         if(starsLevel1.matches("3STAR")){
-        	nButtonStar1.startAnimation(animBounce);
-        	nButtonStar2.startAnimation(animBounce);
-        	nButtonStar3.startAnimation(animBounce);
-        	
-            nButtonStar1.startAnimation(animRotate);
-        	nButtonStar2.startAnimation(animRotate);
-        	nButtonStar3.startAnimation(animRotate);
+        	nButtonStar1.startAnimation(animBounceRotate);
+        	nButtonStar2.startAnimation(animBounceRotate);
+        	nButtonStar3.startAnimation(animBounceRotate);
         }else
         {
         	if(starsLevel1.matches("0STAR")){
@@ -244,20 +253,15 @@ public class SelectLevel extends Activity {
         		// One star shows only the middle view. Two stars show the outer pair and hide the
         		// middle one.
         		if(starsLevel1.matches("1STAR")){
-            		nButtonStar2.startAnimation(animFadein);
-            	
-            		nButtonStar2.startAnimation(animRotate);
+            		nButtonStar2.startAnimation(animFadeinRotate);
             	
             		nButtonStar1.setVisibility(4);
             		nButtonStar3.setVisibility(4);
             	}
         		else{
         			if(starsLevel1.matches("2STAR")){
-        				nButtonStar1.startAnimation(animBlink);
-        				nButtonStar3.startAnimation(animBlink);
-        				
-        				nButtonStar1.startAnimation(animRotate);
-                    	nButtonStar3.startAnimation(animRotate);
+        				nButtonStar1.startAnimation(animBlinkRotate);
+        				nButtonStar3.startAnimation(animBlinkRotate);
                     	
                     	nButtonStar2.setVisibility(4);
         			}else{
@@ -272,13 +276,9 @@ public class SelectLevel extends Activity {
         }
         
         if(starsLevel2.matches("3STAR")){
-        	nButtonStar21.startAnimation(animBounce);
-        	nButtonStar22.startAnimation(animBounce);
-        	nButtonStar23.startAnimation(animBounce);
-        	
-        	nButtonStar21.startAnimation(animRotate);
-        	nButtonStar22.startAnimation(animRotate);
-        	nButtonStar23.startAnimation(animRotate);
+        	nButtonStar21.startAnimation(animBounceRotate);
+        	nButtonStar22.startAnimation(animBounceRotate);
+        	nButtonStar23.startAnimation(animBounceRotate);
         }else{
         	if(starsLevel2.matches("0STAR")){
         		nButtonStar21.setVisibility(4);
@@ -288,9 +288,7 @@ public class SelectLevel extends Activity {
         	else
         	{
         		if(starsLevel2.matches("1STAR")){
-        			nButtonStar22.startAnimation(animFadein);
-            	
-        			nButtonStar22.startAnimation(animRotate);
+        			nButtonStar22.startAnimation(animFadeinRotate);
         		
             	
         			nButtonStar21.setVisibility(4);
@@ -299,11 +297,8 @@ public class SelectLevel extends Activity {
         		else{
         			if(starsLevel2.matches("2STAR")){
         			
-        				nButtonStar21.startAnimation(animBlink);
-        				nButtonStar23.startAnimation(animBlink);
-        				
-        				nButtonStar21.startAnimation(animRotate);
-        				nButtonStar23.startAnimation(animRotate);
+        				nButtonStar21.startAnimation(animBlinkRotate);
+        				nButtonStar23.startAnimation(animBlinkRotate);
                     	
         				nButtonStar22.setVisibility(4);
         			}else{
@@ -318,13 +313,9 @@ public class SelectLevel extends Activity {
         }
         
         if(starsLevel3.matches("3STAR")){
-        	nButtonStar31.startAnimation(animBounce);
-        	nButtonStar32.startAnimation(animBounce);
-        	nButtonStar33.startAnimation(animBounce);
-        
-        	nButtonStar31.startAnimation(animRotate);
-        	nButtonStar32.startAnimation(animRotate);
-        	nButtonStar33.startAnimation(animRotate);
+        	nButtonStar31.startAnimation(animBounceRotate);
+        	nButtonStar32.startAnimation(animBounceRotate);
+        	nButtonStar33.startAnimation(animBounceRotate);
         }else{
         	if(starsLevel3.matches("0STAR")){
         		nButtonStar31.setVisibility(4);
@@ -334,20 +325,15 @@ public class SelectLevel extends Activity {
         	else
         	{
         		if(starsLevel3.matches("1STAR")){
-        			nButtonStar32.startAnimation(animFadein);
-            	
-        			nButtonStar32.startAnimation(animRotate);
+        			nButtonStar32.startAnimation(animFadeinRotate);
             	
         			nButtonStar31.setVisibility(4);
         			nButtonStar33.setVisibility(4);
             	}
         		else{
         			if(starsLevel3.matches("2STAR")){
-        				nButtonStar31.startAnimation(animBlink);
-        				nButtonStar33.startAnimation(animBlink);
-        				
-        				nButtonStar31.startAnimation(animRotate);
-        				nButtonStar33.startAnimation(animRotate);
+        				nButtonStar31.startAnimation(animBlinkRotate);
+        				nButtonStar33.startAnimation(animBlinkRotate);
                     	
         				nButtonStar32.setVisibility(4);
         			}else{
@@ -362,13 +348,9 @@ public class SelectLevel extends Activity {
         }
         
         if(starsLevel4.matches("3STAR")){
-        	nButtonStar41.startAnimation(animBounce);
-        	nButtonStar42.startAnimation(animBounce);
-        	nButtonStar43.startAnimation(animBounce);
-        	
-        	nButtonStar41.startAnimation(animRotate);
-        	nButtonStar42.startAnimation(animRotate);
-        	nButtonStar43.startAnimation(animRotate);
+        	nButtonStar41.startAnimation(animBounceRotate);
+        	nButtonStar42.startAnimation(animBounceRotate);
+        	nButtonStar43.startAnimation(animBounceRotate);
         }else{
         	if(starsLevel4.matches("0STAR")){
         		nButtonStar41.setVisibility(4);
@@ -378,20 +360,15 @@ public class SelectLevel extends Activity {
         	else
         	{
         		if(starsLevel4.matches("1STAR")){
-        			nButtonStar42.startAnimation(animFadein);
-            	
-        			nButtonStar42.startAnimation(animRotate);
+        			nButtonStar42.startAnimation(animFadeinRotate);
             	
         			nButtonStar41.setVisibility(4);
         			nButtonStar43.setVisibility(4);
             	}
         		else{
         			if(starsLevel4.matches("2STAR")){
-        				nButtonStar41.startAnimation(animBlink);
-        				nButtonStar43.startAnimation(animBlink);
-        				
-        				nButtonStar41.startAnimation(animRotate);
-        				nButtonStar43.startAnimation(animRotate);
+        				nButtonStar41.startAnimation(animBlinkRotate);
+        				nButtonStar43.startAnimation(animBlinkRotate);
                     	
         				nButtonStar42.setVisibility(4);
         			}else{
