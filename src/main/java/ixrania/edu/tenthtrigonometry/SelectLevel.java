@@ -132,8 +132,8 @@ public class SelectLevel extends Activity {
         // values change.
         if(levelLockStatus.matches("LEVELUNLOCKED")){
         	Button mButtonLevelLockStatus   = (Button) findViewById(R.id.buttonlockunlock);
-        	// 4 is View.INVISIBLE, so the lock marker is hidden but still keeps its layout space.
-        	mButtonLevelLockStatus.setVisibility(4);
+        	// INVISIBLE hides the lock marker but keeps its layout space.
+        	mButtonLevelLockStatus.setVisibility(View.INVISIBLE);
         }else{
         	// Both branches write the same value. Any stored value other than LEVELUNLOCKED,
         	// including a missing entry or unknown text, becomes LEVELLOCKED. After this block the
@@ -244,9 +244,9 @@ public class SelectLevel extends Activity {
         }else
         {
         	if(starsLevel1.matches("0STAR")){
-        		nButtonStar1.setVisibility(4);
-            	nButtonStar2.setVisibility(4);
-            	nButtonStar3.setVisibility(4);
+        		nButtonStar1.setVisibility(View.INVISIBLE);
+            	nButtonStar2.setVisibility(View.INVISIBLE);
+            	nButtonStar3.setVisibility(View.INVISIBLE);
         	}
         	else
         	{
@@ -255,20 +255,20 @@ public class SelectLevel extends Activity {
         		if(starsLevel1.matches("1STAR")){
             		nButtonStar2.startAnimation(animFadeinRotate);
             	
-            		nButtonStar1.setVisibility(4);
-            		nButtonStar3.setVisibility(4);
+            		nButtonStar1.setVisibility(View.INVISIBLE);
+            		nButtonStar3.setVisibility(View.INVISIBLE);
             	}
         		else{
         			if(starsLevel1.matches("2STAR")){
         				nButtonStar1.startAnimation(animBlinkRotate);
         				nButtonStar3.startAnimation(animBlinkRotate);
                     	
-                    	nButtonStar2.setVisibility(4);
+                    	nButtonStar2.setVisibility(View.INVISIBLE);
         			}else{
         				if(starsLevel1.matches("NON")){
-        					nButtonStar1.setVisibility(4);
-                        	nButtonStar2.setVisibility(4);
-                        	nButtonStar3.setVisibility(4);
+        					nButtonStar1.setVisibility(View.INVISIBLE);
+                        	nButtonStar2.setVisibility(View.INVISIBLE);
+                        	nButtonStar3.setVisibility(View.INVISIBLE);
         				}
         			}
         		}
@@ -281,9 +281,9 @@ public class SelectLevel extends Activity {
         	nButtonStar23.startAnimation(animBounceRotate);
         }else{
         	if(starsLevel2.matches("0STAR")){
-        		nButtonStar21.setVisibility(4);
-        		nButtonStar22.setVisibility(4);
-        		nButtonStar23.setVisibility(4);
+        		nButtonStar21.setVisibility(View.INVISIBLE);
+        		nButtonStar22.setVisibility(View.INVISIBLE);
+        		nButtonStar23.setVisibility(View.INVISIBLE);
         	}
         	else
         	{
@@ -291,8 +291,8 @@ public class SelectLevel extends Activity {
         			nButtonStar22.startAnimation(animFadeinRotate);
         		
             	
-        			nButtonStar21.setVisibility(4);
-        			nButtonStar23.setVisibility(4);
+        			nButtonStar21.setVisibility(View.INVISIBLE);
+        			nButtonStar23.setVisibility(View.INVISIBLE);
             	}
         		else{
         			if(starsLevel2.matches("2STAR")){
@@ -300,12 +300,12 @@ public class SelectLevel extends Activity {
         				nButtonStar21.startAnimation(animBlinkRotate);
         				nButtonStar23.startAnimation(animBlinkRotate);
                     	
-        				nButtonStar22.setVisibility(4);
+        				nButtonStar22.setVisibility(View.INVISIBLE);
         			}else{
         				if(starsLevel2.matches("NON")){
-        					nButtonStar21.setVisibility(4);
-        					nButtonStar22.setVisibility(4);
-        					nButtonStar23.setVisibility(4);
+        					nButtonStar21.setVisibility(View.INVISIBLE);
+        					nButtonStar22.setVisibility(View.INVISIBLE);
+        					nButtonStar23.setVisibility(View.INVISIBLE);
         				}
         			}
         		}        		
@@ -318,29 +318,29 @@ public class SelectLevel extends Activity {
         	nButtonStar33.startAnimation(animBounceRotate);
         }else{
         	if(starsLevel3.matches("0STAR")){
-        		nButtonStar31.setVisibility(4);
-        		nButtonStar32.setVisibility(4);
-        		nButtonStar33.setVisibility(4);
+        		nButtonStar31.setVisibility(View.INVISIBLE);
+        		nButtonStar32.setVisibility(View.INVISIBLE);
+        		nButtonStar33.setVisibility(View.INVISIBLE);
         	}
         	else
         	{
         		if(starsLevel3.matches("1STAR")){
         			nButtonStar32.startAnimation(animFadeinRotate);
             	
-        			nButtonStar31.setVisibility(4);
-        			nButtonStar33.setVisibility(4);
+        			nButtonStar31.setVisibility(View.INVISIBLE);
+        			nButtonStar33.setVisibility(View.INVISIBLE);
             	}
         		else{
         			if(starsLevel3.matches("2STAR")){
         				nButtonStar31.startAnimation(animBlinkRotate);
         				nButtonStar33.startAnimation(animBlinkRotate);
                     	
-        				nButtonStar32.setVisibility(4);
+        				nButtonStar32.setVisibility(View.INVISIBLE);
         			}else{
         				if(starsLevel3.matches("NON")){
-        					nButtonStar31.setVisibility(4);
-        					nButtonStar32.setVisibility(4);
-        					nButtonStar33.setVisibility(4);
+        					nButtonStar31.setVisibility(View.INVISIBLE);
+        					nButtonStar32.setVisibility(View.INVISIBLE);
+        					nButtonStar33.setVisibility(View.INVISIBLE);
         				}
         			}
         		}        		
@@ -353,29 +353,29 @@ public class SelectLevel extends Activity {
         	nButtonStar43.startAnimation(animBounceRotate);
         }else{
         	if(starsLevel4.matches("0STAR")){
-        		nButtonStar41.setVisibility(4);
-        		nButtonStar42.setVisibility(4);
-        		nButtonStar43.setVisibility(4);
+        		nButtonStar41.setVisibility(View.INVISIBLE);
+        		nButtonStar42.setVisibility(View.INVISIBLE);
+        		nButtonStar43.setVisibility(View.INVISIBLE);
         	}
         	else
         	{
         		if(starsLevel4.matches("1STAR")){
         			nButtonStar42.startAnimation(animFadeinRotate);
             	
-        			nButtonStar41.setVisibility(4);
-        			nButtonStar43.setVisibility(4);
+        			nButtonStar41.setVisibility(View.INVISIBLE);
+        			nButtonStar43.setVisibility(View.INVISIBLE);
             	}
         		else{
         			if(starsLevel4.matches("2STAR")){
         				nButtonStar41.startAnimation(animBlinkRotate);
         				nButtonStar43.startAnimation(animBlinkRotate);
                     	
-        				nButtonStar42.setVisibility(4);
+        				nButtonStar42.setVisibility(View.INVISIBLE);
         			}else{
         				if(starsLevel4.matches("NON")){
-        					nButtonStar41.setVisibility(4);
-        					nButtonStar42.setVisibility(4);
-        					nButtonStar43.setVisibility(4);
+        					nButtonStar41.setVisibility(View.INVISIBLE);
+        					nButtonStar42.setVisibility(View.INVISIBLE);
+        					nButtonStar43.setVisibility(View.INVISIBLE);
         				}
         			}
         		}        		
