@@ -3061,7 +3061,6 @@ public void onStop() {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Every item is reported as handled, and no item triggers any action.
-		item.getItemId();
 		return true;
 	}
 

@@ -654,8 +654,6 @@ public class SelectLevel extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-
-		item.getItemId();
 		return super.onOptionsItemSelected(item);
 	}
 }
