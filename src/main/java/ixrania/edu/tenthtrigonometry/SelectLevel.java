@@ -90,35 +90,35 @@ public class SelectLevel extends Activity {
         
         Animation animComeLeft = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.come_left);        
         
-        Button mButtonLevel = (Button) findViewById(R.id.buttonlevel1);
-        mButtonLevel.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
-        mButtonLevel.setTextColor(Color.RED);
-        mButtonLevel.setBackgroundResource(R.drawable.button_newshape);
-        
-        // setAnimation starts when the view is next drawn. The four level buttons share one
-        // Animation instance, so they slide in together.
-        mButtonLevel.setAnimation(animComeLeft);        
-        
-        Button mButtonLevel1 = (Button) findViewById(R.id.buttonlevel2);
+        Button mButtonLevel1 = (Button) findViewById(R.id.buttonlevel1);
         mButtonLevel1.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
         mButtonLevel1.setTextColor(Color.RED);
         mButtonLevel1.setBackgroundResource(R.drawable.button_newshape);
         
+        // setAnimation starts when the view is next drawn. The four level buttons share one
+        // Animation instance, so they slide in together.
         mButtonLevel1.setAnimation(animComeLeft);        
         
-        Button mButtonLevel2 = (Button) findViewById(R.id.buttonlevel3);
+        Button mButtonLevel2 = (Button) findViewById(R.id.buttonlevel2);
         mButtonLevel2.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
         mButtonLevel2.setTextColor(Color.RED);
         mButtonLevel2.setBackgroundResource(R.drawable.button_newshape);
         
         mButtonLevel2.setAnimation(animComeLeft);        
         
-        Button mButtonLevel3 = (Button) findViewById(R.id.buttonlevel4);
+        Button mButtonLevel3 = (Button) findViewById(R.id.buttonlevel3);
         mButtonLevel3.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
         mButtonLevel3.setTextColor(Color.RED);
         mButtonLevel3.setBackgroundResource(R.drawable.button_newshape);
         
         mButtonLevel3.setAnimation(animComeLeft);        
+        
+        Button mButtonLevel4 = (Button) findViewById(R.id.buttonlevel4);
+        mButtonLevel4.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
+        mButtonLevel4.setTextColor(Color.RED);
+        mButtonLevel4.setBackgroundResource(R.drawable.button_newshape);
+        
+        mButtonLevel4.setAnimation(animComeLeft);        
         
         //Hide the lock marker when level 4 is unlocked, otherwise store it as locked
         SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
@@ -149,69 +149,69 @@ public class SelectLevel extends Activity {
         	}
         }//end if for level locked/unlocked
         
-        Button mButtonLevel4 = (Button) findViewById(R.id.Button03);
-        mButtonLevel4.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
-        mButtonLevel4.setTextColor(Color.RED);
-        mButtonLevel4.setBackgroundResource(R.drawable.button_newshape);
+        Button mButtonTitle = (Button) findViewById(R.id.Button03);
+        mButtonTitle.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
+        mButtonTitle.setTextColor(Color.RED);
+        mButtonTitle.setBackgroundResource(R.drawable.button_newshape);
    
       //Level Score Shows/FadeIn
-        Button mButtonLevel5 = (Button) findViewById(R.id.buttonlevelscore1);
-        mButtonLevel5.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
-        mButtonLevel5.setTextColor(Color.RED);
-        mButtonLevel5.setBackgroundResource(R.drawable.button_newshaperound);
+        Button mButtonLevelScore1 = (Button) findViewById(R.id.buttonlevelscore1);
+        mButtonLevelScore1.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
+        mButtonLevelScore1.setTextColor(Color.RED);
+        mButtonLevelScore1.setBackgroundResource(R.drawable.button_newshaperound);
         // startAnimation begins the fade at once, unlike the setAnimation used on the level
         // buttons.
-        mButtonLevel5.startAnimation(animFadein);
+        mButtonLevelScore1.startAnimation(animFadein);
         
-        Button mButtonLevel6 = (Button) findViewById(R.id.Button02);
-        mButtonLevel6.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
-        mButtonLevel6.setTextColor(Color.RED);
-        mButtonLevel6.setBackgroundResource(R.drawable.button_newshaperound);
-        mButtonLevel6.startAnimation(animFadein);
+        Button mButtonLevelScore2 = (Button) findViewById(R.id.Button02);
+        mButtonLevelScore2.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
+        mButtonLevelScore2.setTextColor(Color.RED);
+        mButtonLevelScore2.setBackgroundResource(R.drawable.button_newshaperound);
+        mButtonLevelScore2.startAnimation(animFadein);
 
-        Button mButtonLevel7 = (Button) findViewById(R.id.Button05);
-        mButtonLevel7.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
-        mButtonLevel7.setTextColor(Color.RED);
-        mButtonLevel7.setBackgroundResource(R.drawable.button_newshaperound);
-        mButtonLevel7.startAnimation(animFadein);
+        Button mButtonLevelScore3 = (Button) findViewById(R.id.Button05);
+        mButtonLevelScore3.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
+        mButtonLevelScore3.setTextColor(Color.RED);
+        mButtonLevelScore3.setBackgroundResource(R.drawable.button_newshaperound);
+        mButtonLevelScore3.startAnimation(animFadein);
 
-        Button mButtonLevel8 = (Button) findViewById(R.id.Button07);
-        mButtonLevel8.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
-        mButtonLevel8.setTextColor(Color.RED);
-        mButtonLevel8.setBackgroundResource(R.drawable.button_newshaperound);
-        mButtonLevel8.startAnimation(animFadein);
+        Button mButtonLevelScore4 = (Button) findViewById(R.id.Button07);
+        mButtonLevelScore4.setTypeface(Typeface.createFromAsset(getAssets(), "Chantelli_Antiqua.ttf"));
+        mButtonLevelScore4.setTextColor(Color.RED);
+        mButtonLevelScore4.setBackgroundResource(R.drawable.button_newshaperound);
+        mButtonLevelScore4.startAnimation(animFadein);
         
         // Scores are stored as text and shown with a percent sign added, so a stored "75" shows as
         // "75%". A missing score shows "0%".
         String getLevel1Score = sharedpreferences.getString(scoreL1Memory, "NON");
-        // This is the same view styled above as mButtonLevel5. mButtonLevel9 is reused in turn for
-        // each of the four score views.
-        Button mButtonLevel9  = (Button) findViewById(R.id.buttonlevelscore1);
+        // This is the same view styled above as mButtonLevelScore1. mButtonLevelScore is reused in
+        // turn for each of the four score views.
+        Button mButtonLevelScore  = (Button) findViewById(R.id.buttonlevelscore1);
         if(getLevel1Score.matches("NON"))
-        	mButtonLevel9.setText("0%");
+        	mButtonLevelScore.setText("0%");
         else
-        	mButtonLevel9.setText(getLevel1Score+"%");
+        	mButtonLevelScore.setText(getLevel1Score+"%");
         
         String getLevel2Score = sharedpreferences.getString(scoreL2Memory, "NON");
-        mButtonLevel9  = (Button) findViewById(R.id.Button02);
+        mButtonLevelScore  = (Button) findViewById(R.id.Button02);
         if(getLevel2Score.matches("NON"))
-        	mButtonLevel9.setText("0%");
+        	mButtonLevelScore.setText("0%");
         else
-        	mButtonLevel9.setText(getLevel2Score+"%");
+        	mButtonLevelScore.setText(getLevel2Score+"%");
 
         String getLevel3Score = sharedpreferences.getString(scoreL3Memory, "NON");
-        mButtonLevel9  = (Button) findViewById(R.id.Button05);
+        mButtonLevelScore  = (Button) findViewById(R.id.Button05);
         if(getLevel3Score.matches("NON"))
-        	mButtonLevel9.setText("0%");
+        	mButtonLevelScore.setText("0%");
         else
-        	mButtonLevel9.setText(getLevel3Score+"%");
+        	mButtonLevelScore.setText(getLevel3Score+"%");
         
         String getLevel4Score = sharedpreferences.getString(scoreL4Memory, "NON");
-        mButtonLevel9  = (Button) findViewById(R.id.Button07); 
+        mButtonLevelScore  = (Button) findViewById(R.id.Button07); 
         if(getLevel4Score.matches("NON"))
-        	mButtonLevel9.setText("0%");
+        	mButtonLevelScore.setText("0%");
         else
-        	mButtonLevel9.setText(getLevel4Score+"%");
+        	mButtonLevelScore.setText(getLevel4Score+"%");
         
         //Level Star Status
         String starsLevel1     = sharedpreferences.getString(starL1Memory, "NON");
