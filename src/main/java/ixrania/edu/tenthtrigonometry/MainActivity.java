@@ -1495,8 +1495,8 @@ public void onStop() {
 				}
 			});
 
-			Button showInfo = (Button) finalScoreBoard.findViewById(R.id.buttoncallus);
-			showInfo.setOnClickListener(new OnClickListener() {
+			Button callUs = (Button) finalScoreBoard.findViewById(R.id.buttoncallus);
+			callUs.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -1846,8 +1846,8 @@ public void onStop() {
 				}
 			});
 
-			Button showInfo = (Button) finalScoreBoard.findViewById(R.id.buttoncallus);
-			showInfo.setOnClickListener(new OnClickListener() {
+			Button callUs = (Button) finalScoreBoard.findViewById(R.id.buttoncallus);
+			callUs.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -2155,8 +2155,8 @@ public void onStop() {
 				}
 			});
 
-			Button showInfo = (Button) finalScoreBoard.findViewById(R.id.buttoncallus);
-			showInfo.setOnClickListener(new OnClickListener() {
+			Button callUs = (Button) finalScoreBoard.findViewById(R.id.buttoncallus);
+			callUs.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -2447,8 +2447,8 @@ public void onStop() {
 				}
 			});
 
-			Button showInfo = (Button) finalScoreBoard.findViewById(R.id.buttoncallus);
-			showInfo.setOnClickListener(new OnClickListener() {
+			Button callUs = (Button) finalScoreBoard.findViewById(R.id.buttoncallus);
+			callUs.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {

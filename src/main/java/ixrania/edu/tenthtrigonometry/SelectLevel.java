@@ -617,8 +617,8 @@ public class SelectLevel extends Activity {
         });
         
         //call us
-        final Button showInfo= (Button) findViewById(R.id.buttoncallus);
-        showInfo.setOnClickListener(new OnClickListener() {
+        final Button callUs= (Button) findViewById(R.id.buttoncallus);
+        callUs.setOnClickListener(new OnClickListener() {
         	
         	@Override
         	public void onClick(View v) {
